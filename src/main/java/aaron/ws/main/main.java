@@ -84,6 +84,10 @@ public class main extends JavaPlugin {
 		return false;
 	}
 	
+	public String msg(String path) {
+		return prefix + ChatColor.translateAlternateColorCodes('&', getConfig().getString(path));
+	}
+	
 	private void loadConfig() {
 		String prefix = "prefix";
 		getConfig().addDefault(prefix, "&7| &6Warp-System &7| ");
