@@ -44,4 +44,12 @@ public class mainTest {
 		run(bob, "spawn");
 		assertEquals("1.0 2.0 3.0", bob.location.toString());
 	}
+
+	@Test
+	public void messages() {
+		assertTrue(run(alice, "msg bob hi there").endsWith("§3bob §7>> §6hi there"));
+		run(bob, "reply yo");
+		assertTrue(alice.messages.get(1).endsWith("§3bob §7-> §cDir §7>> §6yo"));
+		assertTrue(run(alice, "msg alice me").endsWith("selbst schreiben!"));
+	}
 }
