@@ -47,7 +47,6 @@ public class main extends JavaPlugin {
 		// its default.
 		loadConfig();
 		
-		// Read once at enable; warpreload reloads the config but does not rebuild this prefix.
 		prefix = ChatColor.translateAlternateColorCodes('&', getConfig().getString("prefix")) + " ";
 		
 		// Each getCommand call returns null if the command is not declared in plugin.yml, and
@@ -75,13 +74,12 @@ public class main extends JavaPlugin {
 			if (cmd.getName().equalsIgnoreCase("warpreload")) {
 				if (p.hasPermission("warp.reload")) {
 					this.reloadConfig();
+					prefix = ChatColor.translateAlternateColorCodes('&', getConfig().getString("prefix")) + " ";
 					p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 					p.sendMessage("§2Config wurde neu geladen!");	
 				}
 			}
-		// Returning false makes Bukkit also show the command's usage text, even after a successful
-		// reload.
-		return false;
+		return true;
 	}
 	
 	public String msg(String path) {

@@ -52,4 +52,11 @@ public class mainTest {
 		assertTrue(alice.messages.get(1).endsWith("§3bob §7-> §cDir §7>> §6yo"));
 		assertTrue(run(alice, "msg alice me").endsWith("selbst schreiben!"));
 	}
+
+	@Test
+	public void reload() {
+		Bukkit.plugin.getConfig().set("prefix", "&1New");
+		run(alice, "warpreload");
+		assertTrue(run(alice, "warplist").startsWith("§1New "));
+	}
 }
