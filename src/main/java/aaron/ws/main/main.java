@@ -68,15 +68,15 @@ public class main extends JavaPlugin {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
-		// The cast throws ClassCastException when the sender is the console or a command block,
-		// not a player.
-		Player p = (Player) sender;
 			if (cmd.getName().equalsIgnoreCase("warpreload")) {
-				if (p.hasPermission("warp.reload")) {
+				if (sender.hasPermission("warp.reload")) {
 					this.reloadConfig();
 					prefix = ChatColor.translateAlternateColorCodes('&', getConfig().getString("prefix")) + " ";
-					p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
-					p.sendMessage("§2Config wurde neu geladen!");	
+					if (sender instanceof Player) {
+						Player p = (Player) sender;
+						p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
+					}
+					sender.sendMessage("§2Config wurde neu geladen!");	
 				}
 			}
 		return true;

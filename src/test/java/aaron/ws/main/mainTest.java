@@ -56,6 +56,7 @@ public class mainTest {
 	@Test
 	public void reload() {
 		Bukkit.plugin.getConfig().set("prefix", "&1New");
+		Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "warpreload");
 		run(alice, "warpreload");
 		assertTrue(run(alice, "warplist").startsWith("§1New "));
 	}
