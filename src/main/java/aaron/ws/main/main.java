@@ -17,7 +17,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -135,10 +134,9 @@ public class main extends JavaPlugin {
 		// default value.
 		String MSG8 = "MSG.ReceivingMessage";
 		getConfig().addDefault(MSG8, "&3%sender% &7-> &cDir &7>> &6%message%");
-		FileConfiguration cfg = this.getConfig();
 		// With copyDefaults on, saveConfig writes keys missing from the file, while values the
 		// user edited stay as they are.
-		cfg.options().copyDefaults(true);
+		getConfig().options().copyDefaults(true);
 		this.saveConfig();
 	}
 	
